@@ -20,7 +20,7 @@ public class ModEntites {
     public static final class_1299<CrackerEntity> CRACKER = class_2378.method_10230(
             class_7923.field_41177,
             class_2960.method_60655("fireworky","cracker"),
-            FabricEntityTypeBuilder.create(
+            FabricEntityTypeBuilder.<CrackerEntity>create(
                     class_1311.field_17715,
                     CrackerEntity::new
             ).dimensions(class_4048.method_18385(0.25F,0.25F))
@@ -36,7 +36,7 @@ public class ModEntites {
     public static final class_1299<RocketEntity> GOLDEN_ROCKET_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             class_2960.method_60655("fireworky","golden_rocket_entity"),
-            FabricEntityTypeBuilder.create(
+            FabricEntityTypeBuilder.<RocketEntity>create(
                     class_1311.field_17715,
                     (type, world) -> new RocketEntity(type,world, ModBlocks.GOLDEN_FIREWORK,60, ModParticles.GOLDEN_FIREWORK_EXPLOSION,40,0.15)
             ).dimensions(class_4048.method_18385(0.25F,0.25F))
@@ -48,7 +48,7 @@ public class ModEntites {
     public static final class_1299<RocketEntity> GIANT_ROCKET_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             class_2960.method_60655("fireworky","giant_rocket_entity"),
-            FabricEntityTypeBuilder.create(
+            FabricEntityTypeBuilder.<RocketEntity>create(
                     class_1311.field_17715,
                     (type, world) -> new RocketEntity(type,world, ModBlocks.GIANT_FIREWORK,60, ModParticles.GIANT_FIREWORK_EXPLOSION,40,0.15)
             ).dimensions(class_4048.method_18385(0.25F,0.25F))
@@ -60,7 +60,7 @@ public class ModEntites {
     public static final class_1299<RocketEntity> LAPIS_ROCKET_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             class_2960.method_60655("fireworky","lapis_rocket_entity"),
-            FabricEntityTypeBuilder.create(
+            FabricEntityTypeBuilder.<RocketEntity>create(
                     class_1311.field_17715,
                     (type, world) -> new RocketEntity(type,world, ModBlocks.LAPIS_FIREWORK,60, ModParticles.BLUE_FIREWORK_EXPLOSION,40,0.15)
             )

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's VoxelShape: a plain box in block units.
+package net.minecraft;
+
+public abstract class class_265 {
+    public final double[] box;
+
+    protected class_265(double... box) { this.box = box; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MutableText: a translatable text shows its key while no language is loaded.
+package net.minecraft;
+
+public class class_5250 implements class_2561 {
+    private final String key;
+
+    class_5250(String key) { this.key = key; }
+
+    public String getString() { return key; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DataComponentTypes: the one the mod uses.
+package net.minecraft;
+
+public class class_9334 {
+    public static final class_9331<class_9284> field_49616 = new class_9331<>() {};
+}
