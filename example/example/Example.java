@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import dia.firework.blocks.ModBlocks;
-import dia.firework.entity.CrackerEntity;
 import dia.firework.entity.ModEntites;
 import dia.firework.entity.RocketEntity;
 import dia.firework.items.ModItems;
@@ -20,30 +19,7 @@ import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.class_1268;
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1657;
-import net.minecraft.class_1750;
-import net.minecraft.class_1761;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2378;
-import net.minecraft.class_310;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
-import net.minecraft.class_3857;
-import net.minecraft.class_3965;
-import net.minecraft.class_4587;
-import net.minecraft.class_5617;
-import net.minecraft.class_638;
-import net.minecraft.class_7923;
-import net.minecraft.class_897;
+import net.minecraft.*;
 
 public class Example {
     private static boolean loaded;
@@ -114,5 +90,55 @@ public class Example {
         ids("block", class_7923.field_41175);
         class_1761 tab = ModItemsGroups.FIREWORKY_ITEMS_TAB;
         System.out.println("tab " + tab.method_7737().getString() + ", icon " + tab.method_7747() + ", entries " + tab.method_47313());
+
+        class_3218 world = new class_3218();
+        class_638 client = new class_638();
+        world.client = client;
+        class_3222 player = player(world, 0, 64, -5, 0, class_1802.field_8884);
+        List<class_2248> shows = List.of(ModBlocks.GOLDEN_FIREWORK, ModBlocks.GIANT_FIREWORK, ModBlocks.LAPIS_FIREWORK, ModBlocks.NORMAL_BATTERIE, ModBlocks.ADVANCED_BATTERIE);
+        for (int i = 0; i < shows.size(); i++) {
+            place(world, new class_2338(4 * i, 64, 0), shows.get(i), player);
+            use(world, new class_2338(4 * i, 64, 0), player);
+        }
+        class_3222 fireCharger = player(world, 20, 64, -5, 0, class_1802.field_8814);
+        place(world, new class_2338(20, 64, 0), ModBlocks.NORMAL_BATTERIE, fireCharger);
+        use(world, new class_2338(20, 64, 0), fireCharger);
+        place(world, new class_2338(24, 64, 0), ModBlocks.REDSTONE_IGNITER, player);
+        place(world, new class_2338(24, 65, 0), ModBlocks.NORMAL_BATTERIE, player);
+        place(world, new class_2338(28, 64, 0), ModBlocks.REDSTONE_IGNITER, player);
+        world.method_8501(new class_2338(28, 65, 0), class_2246.field_10375.method_9564());
+        world.setPower(new class_2338(24, 64, 0), 15);
+        world.setPower(new class_2338(28, 64, 0), 15);
+        show("lit", world);
+        run(world, 1000);
+        System.out.println("flint and steel left: " + player.method_5998(class_1268.field_5808) + " with damage " + player.method_5998(class_1268.field_5808).method_7919()
+                + "; fire charges left: " + fireCharger.method_5998(class_1268.field_5808));
+
+        class_1657 clientPlayer = new class_1657(client) {};
+        clientPlayer.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8884));
+        place(client, new class_2338(0, 64, 0), ModBlocks.GOLDEN_FIREWORK, clientPlayer);
+        use(client, new class_2338(0, 64, 0), clientPlayer);
+        show("client", client);
+
+        class_3222 thrower = player(world, 0.5, 64, 20, 0, ModItems.FIRECRACKER);
+        place(world, new class_2338(0, 65, 24), ModBlocks.GUNPOWDER_BLOCK, thrower);
+        class_3222 hunter = player(world, 10.5, 64, 20, 0, ModItems.FIRECRACKER);
+        class_1309 zombie = class_1299.field_6051.method_5883(world);
+        zombie.method_5814(10.5, 64, 24);
+        world.method_8649(zombie);
+        for (class_3222 each : List.of(thrower, hunter)) each.method_5998(class_1268.field_5808).method_7909().method_7836(world, each, class_1268.field_5808);
+        show("throw", world);
+        run(world, 100);
+        System.out.println("firecrackers left: " + thrower.method_5998(class_1268.field_5808) + "; zombie hurt: " + zombie.damageSource.method_5525() + " " + zombie.damageAmount);
+        show("client", client);
+
+        for (class_1299<RocketEntity> type : List.of(ModEntites.GOLDEN_ROCKET_ENTITY, ModEntites.GIANT_ROCKET_ENTITY, ModEntites.LAPIS_ROCKET_ENTITY)) {
+            class_897<RocketEntity> renderer = (class_897<RocketEntity>) EntityRendererRegistry.FACTORIES.get(type).create(new class_5617.class_5618());
+            renderer.method_3936(type.method_5883(client), 0, 0, new class_4587(), null, 0);
+        }
+        System.out.println("rendered: " + class_310.method_1551().method_1541().drawn);
+        ModEntites.GOLDEN_ROCKET_ENTITY.method_5883(client).method_5773();
+        ModEntites.CRACKER.method_5883(client).method_5773();
+        show("client trails", client);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: type, world, position, velocity, rotation, removal and the last damage taken.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public abstract class class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory and dimensions; spawn creates one at a block and adds it.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

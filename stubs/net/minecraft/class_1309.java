@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: what it holds in each hand.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 import java.util.EnumMap;

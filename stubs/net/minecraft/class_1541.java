@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TntEntity: primed TNT; its fuse and blast are not simulated.
+// Stand-in for Minecraft's TntEntity: its fuse and blast are not simulated.
 package net.minecraft;
 
 public class class_1541 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FireworkRocketEntity: holds its stack; its flight is not simulated.
+// Stand-in for Minecraft's FireworkRocketEntity: its flight is not simulated.
 package net.minecraft;
 
 public class class_1671 extends class_1676 implements class_3856 {

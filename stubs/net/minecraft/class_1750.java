@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemPlacementContext: the placing player's facing.
+// Stand-in for Minecraft's ItemPlacementContext.
 package net.minecraft;
 
 public class class_1750 {

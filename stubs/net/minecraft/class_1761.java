@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: icon, title and the entries its collector adds, in order.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: blocks, entities, host-set redstone power, a log of what it shows.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;

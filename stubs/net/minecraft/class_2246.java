@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: the vanilla ones the mod uses.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft;
 
 public class class_2246 {

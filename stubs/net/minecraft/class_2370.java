@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleRegistry: id to entry, refusing a duplicate id.
+// Stand-in for Minecraft's SimpleRegistry.
 package net.minecraft;
 
 import java.util.IdentityHashMap;

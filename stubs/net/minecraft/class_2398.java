@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes: the vanilla ones the mod uses.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft;
 
 public class class_2398 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TntBlock: priming spawns a TNT entity with its fuse sound.
+// Stand-in for Minecraft's TntBlock.
 package net.minecraft;
 
 public class class_2530 extends class_2248 {

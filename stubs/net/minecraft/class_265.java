@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape: a plain box in block units.
+// Stand-in for Minecraft's VoxelShape.
 package net.minecraft;
 
 public abstract class class_265 {

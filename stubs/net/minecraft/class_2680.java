@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: hands the game's calls on to its block.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 import java.util.Map;

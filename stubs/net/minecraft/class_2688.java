@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's State: property values; with() refuses a property or value it doesn't hold.
+// Stand-in for Minecraft's State.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

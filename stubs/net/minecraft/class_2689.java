@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateManager: the default state, each property at its first value.
+// Stand-in for Minecraft's StateManager.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

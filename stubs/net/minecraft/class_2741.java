@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Properties: the ones the mod uses.
+// Stand-in for Minecraft's Properties.
 package net.minecraft;
 
 public class class_2741 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property: a name and its allowed values.
+// Stand-in for Minecraft's Property.
 package net.minecraft;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: block ticks, players, particles sent, statuses handed to a client.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.ArrayList;

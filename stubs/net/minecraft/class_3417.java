@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: the vanilla ones the mod uses.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrownItemEntity: the stack it shows.
+// Stand-in for Minecraft's ThrownItemEntity.
 package net.minecraft;
 
 public abstract class class_3857 extends class_1682 implements class_3856 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MatrixStack: counts how deep it is pushed; translations are not kept.
+// Stand-in for Minecraft's MatrixStack: counts pushes; translations are not kept.
 package net.minecraft;
 
 public class class_4587 {

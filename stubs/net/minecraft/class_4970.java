@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: settings and the hooks that a block overrides.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

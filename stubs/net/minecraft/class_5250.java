@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableText: a translatable text shows its key while no language is loaded.
+// Stand-in for Minecraft's MutableText.
 package net.minecraft;
 
 public class class_5250 implements class_2561 {

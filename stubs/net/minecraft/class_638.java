@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld: makes mod particles through their registered factories.
+// Stand-in for Minecraft's ClientWorld.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle: moves by its velocity, slowed by its multiplier, until its max age.
+// Stand-in for Minecraft's Particle.
 package net.minecraft;
 
 public abstract class class_703 {

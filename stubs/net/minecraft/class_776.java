@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRenderManager: records each block state it is asked to draw.
+// Stand-in for Minecraft's BlockRenderManager.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources: the one the mod uses.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft;
 
 public class class_8109 {

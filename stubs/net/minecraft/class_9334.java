@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentTypes: the one the mod uses.
+// Stand-in for Minecraft's DataComponentTypes.
 package net.minecraft;
 
 public class class_9334 {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: only named by the blocks' codecs.
+// Stand-in for DataFixerUpper's MapCodec: only named.
 package com.mojang.serialization;
 
 public abstract class MapCodec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricSpriteProvider: the sprites a particle's JSON lists.
+// Stand-in for Fabric API's FabricSpriteProvider.
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import java.util.List;

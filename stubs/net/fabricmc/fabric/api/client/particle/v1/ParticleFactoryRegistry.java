@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ParticleFactoryRegistry: factories get the sprites in assets/<ns>/particles/<name>.json.
+// Stand-in for Fabric API's ParticleFactoryRegistry.
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import com.google.gson.JsonElement;

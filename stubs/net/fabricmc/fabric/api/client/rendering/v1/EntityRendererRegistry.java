@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry: keeps each renderer factory by entity type.
+// Stand-in for Fabric API's EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;

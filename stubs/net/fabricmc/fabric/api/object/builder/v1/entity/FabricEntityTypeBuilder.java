@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder: keeps the factory and dimensions.
+// Stand-in for Fabric API's FabricEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
