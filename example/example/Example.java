@@ -61,7 +61,7 @@ public class Example {
     }
 
     /** Ticks the world until no block tick waits and nothing thrown flies, at most the given ticks. */
-    public static void run(class_3218 world, int most) {
+    private static void run(class_3218 world, int most) {
         for (int tick = 1; tick <= most && (world.busy() || world.entities.stream().anyMatch(class_3857.class::isInstance)); tick++) {
             world.tick();
             show("tick " + tick, world);
@@ -111,8 +111,7 @@ public class Example {
         world.setPower(new class_2338(28, 64, 0), 15);
         show("lit", world);
         run(world, 1000);
-        System.out.println("flint and steel left: " + player.method_5998(class_1268.field_5808) + " with damage " + player.method_5998(class_1268.field_5808).method_7919()
-                + "; fire charges left: " + fireCharger.method_5998(class_1268.field_5808));
+        System.out.println("flint and steel damage: " + player.method_5998(class_1268.field_5808).method_7919() + "; fire charges left: " + fireCharger.method_5998(class_1268.field_5808).method_7947());
 
         class_1657 clientPlayer = new class_1657(client) {};
         clientPlayer.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8884));

@@ -52,6 +52,8 @@ public abstract class class_1937 implements class_1922 {
 
     public void method_8421(class_1297 entity, byte status) { shown.add("status " + status + " of " + entity); }
 
+    public long count(String start) { return shown.stream().filter(line -> line.startsWith(start)).count(); }
+
     public boolean method_49803(class_2338 pos) { return power.getOrDefault(pos, 0) > 0; }
 
     public void setPower(class_2338 pos, int level) {

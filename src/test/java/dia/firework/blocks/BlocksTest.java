@@ -22,10 +22,6 @@ class BlocksTest {
         Example.load();
     }
 
-    static long count(class_1937 world, String line) {
-        return world.shown.stream().filter(shown -> shown.startsWith(line)).count();
-    }
-
     List<String> spawned() {
         return world.shown.stream().filter(shown -> shown.startsWith("spawn ")).map(shown -> shown.split(" ")[1]).toList();
     }
@@ -65,7 +61,7 @@ class BlocksTest {
         Example.place(client, POS, ModBlocks.GOLDEN_FIREWORK, player);
         Example.use(client, POS, player);
         assertEquals(ModBlocks.GOLDEN_FIREWORK, client.method_8320(POS).method_26204());
-        assertEquals(20, count(client, "particle minecraft:flame"));
+        assertEquals(20, client.count("particle minecraft:flame"));
     }
 
     @Test
@@ -84,7 +80,7 @@ class BlocksTest {
     @Test
     void advancedBatteryFiresSevenRocketsThenTheGiantLapisAndGoldenOnesThenTurnsToCoal() {
         lightWith(class_1802.field_8884, ModBlocks.ADVANCED_BATTERIE);
-        assertEquals(1, count(world, "particles fireworky:firecracker_explosion x60"));
+        assertEquals(1, world.count("particles fireworky:firecracker_explosion x60"));
         while (world.busy()) world.tick();
         assertEquals("minecraft:player " + "minecraft:firework_rocket ".repeat(7) + "fireworky:giant_rocket_entity fireworky:lapis_rocket_entity fireworky:golden_rocket_entity", String.join(" ", spawned()));
         assertEquals(class_2246.field_10381, world.method_8320(POS).method_26204());
@@ -100,9 +96,9 @@ class BlocksTest {
         assertEquals(1, world.method_8320(POS.method_10084()).method_11654(ModBatterieBlock.SHOTS));
         world.method_8501(POS.method_10084(), class_2246.field_10375.method_9564());
         world.setPower(POS, 7);
-        assertEquals(class_2246.field_10375, world.method_8320(POS.method_10084()).method_26204());
         world.setPower(POS, 0);
         assertFalse(world.method_8320(POS).method_11654(RedstoneIgniter.POWERED));
+        assertEquals(class_2246.field_10375, world.method_8320(POS.method_10084()).method_26204());
         world.setPower(POS, 15);
         assertTrue(world.method_8320(POS.method_10084()).method_26215());
         assertEquals("minecraft:tnt", spawned().get(1));

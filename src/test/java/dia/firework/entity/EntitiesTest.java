@@ -24,10 +24,6 @@ class EntitiesTest {
         Example.load();
     }
 
-    static long count(class_1937 world, String line) {
-        return world.shown.stream().filter(shown -> shown.startsWith(line)).count();
-    }
-
     RocketEntity burst(int players) {
         for (int i = 0; i < players; i++) Example.player(world, i, 64, 5, 0, ModItems.FIRECRACKER);
         RocketEntity rocket = ModEntites.GIANT_ROCKET_ENTITY.method_47821(world, new class_2338(0, 64, 0), class_3730.field_16461);
@@ -36,25 +32,25 @@ class EntitiesTest {
             world.tick();
             assertTrue(rocket.method_18798().field_1351 > speed);
         }
-        assertEquals(0, count(world, "sound"));
+        assertEquals(0, world.count("sound"));
         world.tick();
         world.tick();
         assertTrue(rocket.method_31481());
-        assertEquals(1, count(world, "sound minecraft:entity.firework_rocket.blast"));
+        assertEquals(1, world.count("sound minecraft:entity.firework_rocket.blast"));
         return rocket;
     }
 
     @Test
     void rocketRisesFasterThenBurstsOnceAfterSixtyTicksForEachPlayer() {
         burst(2);
-        assertEquals(2, count(world, "particles fireworky:giant_firework_explosion x40 speed 0.15 to"));
-        assertEquals(2, count(world, "particles minecraft:flash x1"));
+        assertEquals(2, world.count("particles fireworky:giant_firework_explosion x40 speed 0.15 to"));
+        assertEquals(2, world.count("particles minecraft:flash x1"));
     }
 
     @Test
     void withNoPlayersABurstOnlyPlaysItsSoundAndOnTheClientARocketLeavesATrail() {
         burst(0);
-        assertEquals(0, count(world, "particles"));
+        assertEquals(0, world.count("particles"));
         ModEntites.LAPIS_ROCKET_ENTITY.method_5883(client).method_5773();
         assertEquals(List.of("particle minecraft:flame"), client.shown);
     }
@@ -91,14 +87,14 @@ class EntitiesTest {
         }
         assertEquals("thrown", zombie.damageSource.method_5525());
         assertEquals(0.0F, zombie.damageAmount);
-        assertEquals(2, count(world, "sound minecraft:entity.firework_rocket.blast"));
-        assertEquals(2, count(world, "status 3 of fireworky:cracker"));
+        assertEquals(2, world.count("sound minecraft:entity.firework_rocket.blast"));
+        assertEquals(2, world.count("status 3 of fireworky:cracker"));
     }
 
     @Test
     void statusThreeOnTheClientMakesEightFirecrackerParticlesThatDieAtTheirMaxAge() {
         ModEntites.CRACKER.method_5883(client).method_5711((byte) 3);
-        assertEquals(8, count(client, "particle fireworky:firecracker_explosion sprite fireworky:firecracker_explosion"));
+        assertEquals(8, client.count("particle fireworky:firecracker_explosion sprite fireworky:firecracker_explosion"));
         class_703 particle = client.particles.get(0);
         for (int tick = 0; tick < particle.method_3082(); tick++) client.tick();
         assertEquals(8, client.particles.size());
