@@ -24,7 +24,7 @@ public class ModEntites {
                     class_1311.field_17715,
                     CrackerEntity::new
             ).dimensions(class_4048.method_18385(0.25F,0.25F))
-                    .trackRangeBlocks(4)
+                    .trackRangeBlocks(64)
                     .trackedUpdateRate(10)
                     .build()
     );
@@ -40,7 +40,7 @@ public class ModEntites {
                     class_1311.field_17715,
                     (type, world) -> new RocketEntity(type,world, ModBlocks.GOLDEN_FIREWORK,60, ModParticles.GOLDEN_FIREWORK_EXPLOSION,40,0.15)
             ).dimensions(class_4048.method_18385(0.25F,0.25F))
-                    .trackRangeBlocks(4)
+                    .trackRangeBlocks(64)
                     .trackedUpdateRate(10)
                     .build()
     );
@@ -52,7 +52,7 @@ public class ModEntites {
                     class_1311.field_17715,
                     (type, world) -> new RocketEntity(type,world, ModBlocks.GIANT_FIREWORK,60, ModParticles.GIANT_FIREWORK_EXPLOSION,40,0.15)
             ).dimensions(class_4048.method_18385(0.25F,0.25F))
-                    .trackRangeBlocks(4)
+                    .trackRangeBlocks(64)
                     .trackedUpdateRate(10)
                     .build()
     );
@@ -65,7 +65,7 @@ public class ModEntites {
                     (type, world) -> new RocketEntity(type,world, ModBlocks.LAPIS_FIREWORK,60, ModParticles.BLUE_FIREWORK_EXPLOSION,40,0.15)
             )
                     .dimensions(class_4048.method_18385(0.25F,0.25F))
-                    .trackRangeBlocks(4)
+                    .trackRangeBlocks(64)
                     .trackedUpdateRate(10)
                     .build()
     );
