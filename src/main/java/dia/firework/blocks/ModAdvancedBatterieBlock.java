@@ -27,9 +27,7 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
@@ -60,7 +58,7 @@ public class ModAdvancedBatterieBlock extends class_2383 implements Ignitable {
     public ModAdvancedBatterieBlock(class_4970.class_2251 settings) {
         super(settings);
         // Default state faces north and is unlit, so a fresh block waits for ignition.
-        this.method_9590((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043)).method_11657(SHOTS, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(SHOTS, 0));
     }
 
     protected MapCodec<? extends class_2383> method_53969() {
@@ -75,11 +73,11 @@ public class ModAdvancedBatterieBlock extends class_2383 implements Ignitable {
         class_2680 state = world.method_8320(pos);
         // Only an unlit block (SHOTS 0) can be ignited, so lighting it again mid-sequence does not
         // restart or double the ticks.
-        if (((Integer) state.method_11654(SHOTS)).intValue() == 0) {
+        if (state.method_11654(SHOTS) == 0) {
             if (world instanceof class_3218 serverWorld) {
                 serverWorld.method_14199(ModParticles.FIRECRACKER_EXPLOSION, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 60, 0.4, 1.5, 0.4, 1.0);
             }
-            world.method_8501(pos, (class_2680) state.method_11657(SHOTS, 1));
+            world.method_8501(pos, state.method_11657(SHOTS, 1));
             // First shot follows after 20 ticks, about one second.
             world.method_39279(pos, this, 20);
             world.method_8396(null, pos, class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
@@ -91,30 +89,30 @@ public class ModAdvancedBatterieBlock extends class_2383 implements Ignitable {
      * the reschedule ends the show.
      */
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        int shot = (Integer) state.method_11654(SHOTS);
+        int shot = state.method_11654(SHOTS);
 
         switch (shot) {
             case 1, 2, 3, 4, 5, 6, 7 -> {
                 this.launchRocket(world, pos, random);
-                world.method_8501(pos, (class_2680) state.method_11657(SHOTS, shot + 1));
+                world.method_8501(pos, state.method_11657(SHOTS, shot + 1));
                 // Delay 8 to 17 ticks, since method_43048(10) gives 0 to 9.
                 world.method_39279(pos, this, 8 + random.method_43048(10));
             }
             case 8 -> {
                 this.launchSpecialRocketOne(world, pos, random);
-                world.method_8501(pos, (class_2680) state.method_11657(SHOTS, 9));
+                world.method_8501(pos, state.method_11657(SHOTS, 9));
                 // Longer pauses before the special rockets separate them from the plain volley.
                 world.method_39279(pos, this, 30);
             }
             case 9 -> {
                 this.launchSpecialRocketTwo(world, pos, random);
-                world.method_8501(pos, (class_2680) state.method_11657(SHOTS, 10));
+                world.method_8501(pos, state.method_11657(SHOTS, 10));
                 world.method_39279(pos, this, 40);
             }
             case 10 -> {
                 ModEntites.GOLDEN_ROCKET_ENTITY.method_47821(world, pos.method_10084(), class_3730.field_16461);
-                world.method_8396(null, pos, (class_3414) class_3417.field_15152.comp_349(), class_3419.field_15245, 1.5F, 0.5F);
-                world.method_8501(pos, (class_2680) state.method_11657(SHOTS, 11));
+                world.method_8396(null, pos, class_3417.field_15152.comp_349(), class_3419.field_15245, 1.5F, 0.5F);
+                world.method_8501(pos, state.method_11657(SHOTS, 11));
                 world.method_39279(pos, this, 5);
             }
             // Final stage replaces the block, so the battery is used up.
@@ -171,10 +169,10 @@ public class ModAdvancedBatterieBlock extends class_2383 implements Ignitable {
 
     public class_2680 method_9605(class_1750 ctx) {
         // Faces opposite to the placer's look direction, so the front points at the player.
-        return (class_2680) this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{field_11177, SHOTS});
+        builder.method_11667(field_11177, SHOTS);
     }
 }

@@ -26,7 +26,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -54,7 +53,7 @@ public class ModBatterieBlock extends class_2383 implements Ignitable {
 
     public ModBatterieBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043)).method_11657(SHOTS, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(SHOTS, 0));
     }
 
     @Override
@@ -69,8 +68,8 @@ public class ModBatterieBlock extends class_2383 implements Ignitable {
     @Override
     public void ignite(class_1937 world, class_2338 pos, @Nullable class_1657 player) {
         class_2680 state = world.method_8320(pos);
-        if (((Integer) state.method_11654(SHOTS)).intValue() == 0) {
-            world.method_8501(pos, (class_2680) state.method_11657(SHOTS, 1));
+        if (state.method_11654(SHOTS) == 0) {
+            world.method_8501(pos, state.method_11657(SHOTS, 1));
             // First rocket after 10 ticks.
             world.method_39279(pos, this, 10);
             world.method_8396(null, pos, class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
@@ -79,11 +78,11 @@ public class ModBatterieBlock extends class_2383 implements Ignitable {
 
     @Override
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        int currentShot = (Integer) state.method_11654(SHOTS);
+        int currentShot = state.method_11654(SHOTS);
 
         if (currentShot >= 1 && currentShot <= 8) {
             spawnFlyingRocket(world, pos, random);
-            world.method_8501(pos, (class_2680) state.method_11657(SHOTS, currentShot + 1));
+            world.method_8501(pos, state.method_11657(SHOTS, currentShot + 1));
             // Next shot after 6 to 13 ticks.
             world.method_39279(pos, this, 6 + random.method_43048(8));
         } else if (currentShot >= 9) {
@@ -149,11 +148,11 @@ public class ModBatterieBlock extends class_2383 implements Ignitable {
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680) this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{field_11177, SHOTS});
+        builder.method_11667(field_11177, SHOTS);
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 
 /**
@@ -20,23 +19,23 @@ public class RedstoneIgniter extends class_2248 {
 
     public RedstoneIgniter(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(POWERED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(POWERED, false));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{POWERED});
+        builder.method_11667(POWERED);
     }
 
     @Override
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
         if (!world.field_9236) {
-            boolean isCurrentlyPowered = (Boolean) state.method_11654(POWERED);
+            boolean isCurrentlyPowered = state.method_11654(POWERED);
             boolean hasRedstoneSignal = world.method_49803(pos);
 
             if (hasRedstoneSignal != isCurrentlyPowered) {
                 // Flag 3 updates neighbours and informs clients.
-                world.method_8652(pos, (class_2680) state.method_11657(POWERED, hasRedstoneSignal), 3);
+                world.method_8652(pos, state.method_11657(POWERED, hasRedstoneSignal), 3);
 
                 if (hasRedstoneSignal) {
                     this.tryIgniteAbove(world, pos);
