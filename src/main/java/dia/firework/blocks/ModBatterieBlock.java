@@ -21,7 +21,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2383;
 import net.minecraft.class_2398;
-import net.minecraft.class_243;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -118,7 +117,6 @@ public class ModBatterieBlock extends class_2383 implements Ignitable {
 
         world.method_8649(rocket);
 
-        class_243 endPos = new class_243(x + vX * 20, y + vY * 20, z + vZ * 20);
         world.method_14199(
                 class_2398.field_17909,x, y, z,3, 0.0, 0.0, 0.0, 0.01
         );
