@@ -127,7 +127,7 @@ public class ModAdvancedBatterieBlock extends class_2383 implements Ignitable {
 
         class_1799 rocketStack = new class_1799(class_1802.field_8639);
         class_9283 explosion = new class_9283(
-                class_9283.class_1782.field_7970, IntList.of(5636095), IntList.of(170),true,true);
+                class_9283.class_1782.field_7970, IntList.of(0x55FFFF), IntList.of(0x0000AA),true,true);
         rocketStack.method_57379(class_9334.field_49616, new class_9284(1, List.of(explosion)));
 
         class_1671 rocket = new class_1671(world, x, y, z, rocketStack);
