@@ -34,8 +34,8 @@ public class RedstoneIgniter extends class_2248 {
             boolean hasRedstoneSignal = world.method_49803(pos);
 
             if (hasRedstoneSignal != isCurrentlyPowered) {
-                // Flag 3 updates neighbours and informs clients.
-                world.method_8652(pos, state.method_11657(POWERED, hasRedstoneSignal), 3);
+                // field_31036 updates neighbours and informs clients.
+                world.method_8652(pos, state.method_11657(POWERED, hasRedstoneSignal), field_31036);
 
                 if (hasRedstoneSignal) {
                     this.tryIgniteAbove(world, pos);

@@ -13,6 +13,7 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3857;
 import net.minecraft.class_3966;
+import net.minecraft.class_6024;
 
 public class CrackerEntity extends class_3857 {
     public CrackerEntity(class_1299<? extends CrackerEntity> entityType, class_1937 world) {
@@ -39,9 +40,8 @@ public class CrackerEntity extends class_3857 {
 
     @Override
     public void method_5711(byte status) {
-        // Status 3 is the byte sent on landing below; change both together. Eight burst particles
-        // share one point with zero velocity.
-        if (status == 3) {
+        // The status sent on landing below. Eight burst particles share one point with zero velocity.
+        if (status == class_6024.field_30028) {
             for (int i = 0; i < 8; i++) {
                 this.method_37908().method_8406(ModParticles.FIRECRACKER_EXPLOSION, this.method_23317(), this.method_23318(), this.method_23321(), 0.0, 0.0, 0.0);
             }
@@ -66,7 +66,7 @@ public class CrackerEntity extends class_3857 {
             this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14917,
                     class_3419.field_15254, 0.5f, 0.8f + this.method_37908().field_9229.method_43057() * 0.4f);
             // The status is sent before the entity is removed; keep this order.
-            this.method_37908().method_8421(this, (byte) 3);
+            this.method_37908().method_8421(this, class_6024.field_30028);
             this.method_31472();
         }
     }
