@@ -18,7 +18,7 @@ public abstract class class_1937 implements class_1922 {
 
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 
-    public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
+    public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, class_2248.field_31036); }
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         blocks.put(pos, state);
